@@ -1,0 +1,18 @@
+// Stand-in for the ads SDK's banner view: no ad service is reached; a loaded banner is a plain grey
+// block where the ad goes.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        setBackgroundColor(0xFFBDBDBD);
+    }
+}

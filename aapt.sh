@@ -1,13 +1,13 @@
 #!/usr/bin/env bash
 # Run by the build in target/: unpacks each AAR's classes onto the class paths, makes R and the
-# resource apk with aapt from the app's resources and the AARs', and tells Robolectric where they are.
+# resource apk with aapt from the app's resources and its AARs', and tells Robolectric where they are.
 set -e
 res=''; packages=in.cylelio.www.tuskideleteaccount
 for aar in aars/*.aar test-aars/*.aar; do
   dir=${aar%.aar}; unzip -qo "$aar" -d "$dir"
   case $aar in aars/*) out=classes;; *) out=test-classes;; esac
   unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/*'
-  if [ -d "$dir/res" ]; then
+  if [ $out = classes ] && [ -d "$dir/res" ]; then
     res="$res -S $dir/res"
     packages=$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")
   fi

@@ -128,7 +128,6 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed()
     {
-        super.onBackPressed();
         showInterestial();
     }
 

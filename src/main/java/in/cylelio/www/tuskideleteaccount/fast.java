@@ -31,7 +31,8 @@ public class fast extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            // Runs even after an interrupt, so the splash always moves on.
+            // Runs even after an interrupt, so the splash moves on, unless back has closed it.
+            if (fast.this.isFinishing()) return;
             Intent Cylelio = new Intent(fast.this, MainActivity.class);
             startActivity(Cylelio);
             fast.this.finish();

@@ -3,6 +3,7 @@ package in.cylelio.www.tuskideleteaccount;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -23,6 +24,7 @@ public class jhilik10 extends AppCompatActivity {
         setContentView(R.layout.activity_jhilik10);
 
         more = (WebView)findViewById(R.id.sona5);
+        more.setWebViewClient(new WebViewClient());
         more.loadUrl("https://www.accountkiller.com/en/");
 
 
@@ -50,7 +52,6 @@ public class jhilik10 extends AppCompatActivity {
             more.goBack();
         }
         else {
-            super.onBackPressed();
             showInterestial();
         }
     }

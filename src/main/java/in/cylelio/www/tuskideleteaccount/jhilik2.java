@@ -53,7 +53,6 @@ public class jhilik2 extends AppCompatActivity {
             facebook.goBack();
         }
         else {
-            super.onBackPressed();
             showInterestial();
         }
     }

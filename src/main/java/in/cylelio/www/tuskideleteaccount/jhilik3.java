@@ -3,6 +3,7 @@ package in.cylelio.www.tuskideleteaccount;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -23,6 +24,7 @@ public class jhilik3 extends AppCompatActivity {
         setContentView(R.layout.activity_jhilik3);
 
         twitter = (WebView)findViewById(R.id.tuskip);
+        twitter.setWebViewClient(new WebViewClient());
         twitter.loadUrl("https://mobile.twitter.com/settings/deactivate");
 
         pankaj= new InterstitialAd(this);
@@ -49,7 +51,6 @@ public class jhilik3 extends AppCompatActivity {
             twitter.goBack();
         }
         else {
-            super.onBackPressed();
             showInterestial();
         }
     }

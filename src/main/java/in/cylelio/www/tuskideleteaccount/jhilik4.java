@@ -3,6 +3,7 @@ package in.cylelio.www.tuskideleteaccount;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -23,6 +24,7 @@ public class jhilik4 extends AppCompatActivity {
         setContentView(R.layout.activity_jhilik4);
 
         outlook = (WebView)findViewById(R.id.tuskipp);
+        outlook.setWebViewClient(new WebViewClient());
         outlook.loadUrl("https://account.live.com/closeaccount.aspx?mpsplit=1");
 
         pankaj= new InterstitialAd(this);
@@ -49,7 +51,6 @@ public class jhilik4 extends AppCompatActivity {
             outlook.goBack();
         }
         else {
-            super.onBackPressed();
             showInterestial();
         }
     }

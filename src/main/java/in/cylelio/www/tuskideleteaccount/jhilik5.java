@@ -53,7 +53,6 @@ public class jhilik5 extends AppCompatActivity {
             google.goBack();
         }
         else {
-            super.onBackPressed();
             showInterestial();
         }
     }

@@ -3,6 +3,7 @@ package in.cylelio.www.tuskideleteaccount;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -23,6 +24,7 @@ public class jhilik6 extends AppCompatActivity {
         setContentView(R.layout.activity_jhilik6);
 
         instagram = (WebView)findViewById(R.id.sona1);
+        instagram.setWebViewClient(new WebViewClient());
         instagram.loadUrl("https://instagram.com/accounts/remove/request/");
 
         pankaj= new InterstitialAd(this);
@@ -49,7 +51,6 @@ public class jhilik6 extends AppCompatActivity {
             instagram.goBack();
         }
         else {
-            super.onBackPressed();
             showInterestial();
         }
     }

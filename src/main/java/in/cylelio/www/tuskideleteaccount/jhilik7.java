@@ -53,7 +53,6 @@ public class jhilik7 extends AppCompatActivity {
             Yahoo.goBack();
         }
         else {
-            super.onBackPressed();
             showInterestial();
         }
     }

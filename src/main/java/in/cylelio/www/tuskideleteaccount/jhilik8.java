@@ -3,6 +3,7 @@ package in.cylelio.www.tuskideleteaccount;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -23,6 +24,7 @@ public class jhilik8 extends AppCompatActivity {
         setContentView(R.layout.activity_jhilik8);
 
         Hotornot = (WebView)findViewById(R.id.sona3);
+        Hotornot.setWebViewClient(new WebViewClient());
         Hotornot.loadUrl("http://hotornot.com/rate/profile/");
 
         pankaj= new InterstitialAd(this);
@@ -49,7 +51,6 @@ public class jhilik8 extends AppCompatActivity {
             Hotornot.goBack();
         }
         else {
-            super.onBackPressed();
             showInterestial();
         }
     }

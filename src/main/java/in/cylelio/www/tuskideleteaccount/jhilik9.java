@@ -3,6 +3,7 @@ package in.cylelio.www.tuskideleteaccount;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -23,6 +24,7 @@ public class jhilik9 extends AppCompatActivity {
         setContentView(R.layout.activity_jhilik9);
 
         Pinterest = (WebView)findViewById(R.id.sona4);
+        Pinterest.setWebViewClient(new WebViewClient());
         Pinterest.loadUrl("https://www.pinterest.com/settings/");
 
         pankaj= new InterstitialAd(this);
@@ -49,7 +51,6 @@ public class jhilik9 extends AppCompatActivity {
             Pinterest.goBack();
         }
         else {
-            super.onBackPressed();
             showInterestial();
         }
     }

@@ -1,6 +1,7 @@
 package in.cylelio.www.tuskideleteaccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -97,5 +98,13 @@ public class MainActivityTest {
         MainActivity home = home();
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void backShowsTheInterstitialBeforeHomeCloses() throws Exception {
+        MainActivity home = home();
+        boolean[] finishingWhenAdClosed = PagesTest.watchInterstitial(home);
+        home.onBackPressed();
+        assertFalse(finishingWhenAdClosed[0]);
     }
 }

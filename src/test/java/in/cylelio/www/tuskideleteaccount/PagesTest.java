@@ -2,16 +2,22 @@ package in.cylelio.www.tuskideleteaccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 /** jhilik2 to jhilik10: each page's WebView, its address and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +40,28 @@ public class PagesTest {
         return Robolectric.buildActivity((Class<? extends Activity>) page[0]).setup().get();
     }
 
+    /** Notes on the screen's interstitial whether the screen was already finishing when the ad closed. */
+    static boolean[] watchInterstitial(Activity screen) throws Exception {
+        Field field = screen.getClass().getDeclaredField("pankaj");
+        field.setAccessible(true);
+        boolean[] finishing = {true};
+        ((InterstitialAd) field.get(screen)).setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                finishing[0] = screen.isFinishing();
+            }
+        });
+        return finishing;
+    }
+
     @Test
-    public void eachPageLoadsItsOwnAddress() {
+    public void eachPageLoadsItsOwnAddressAndKeepsLinksInside() {
         for (Object[] page : PAGES) {
             WebView web = open(page).findViewById((Integer) page[1]);
             assertEquals(page[0] + "", page[2], shadowOf(web).getLastLoadedUrl());
+            assertNotNull(page[0] + "", shadowOf(web).getWebViewClient());
+            assertFalse(page[0] + "", shadowOf(web).getWebViewClient()
+                    .shouldOverrideUrlLoading(web, "https://example.com/signin"));
         }
     }
 
@@ -56,6 +79,16 @@ public class PagesTest {
 
             activity.onBackPressed();
             assertTrue(page[0] + "", activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void leavingShowsTheInterstitialBeforeThePageCloses() throws Exception {
+        for (Object[] page : PAGES) {
+            Activity activity = open(page);
+            boolean[] finishingWhenAdClosed = watchInterstitial(activity);
+            activity.onBackPressed();
+            assertFalse(page[0] + "", finishingWhenAdClosed[0]);
         }
     }
 }

@@ -41,13 +41,13 @@ public class MainActivity extends AppCompatActivity {
 
         // Both banner views, adView and adVie, go through the one field tuskisona, so after these
         // calls it holds adVie.
-        tuskisona = (AdView)findViewById(R.id.adView);
+        tuskisona = findViewById(R.id.adView);
 
         AdRequest request= new AdRequest.Builder().build();
 
         tuskisona.loadAd(request);
 
-        tuskisona = (AdView)findViewById(R.id.adVie);
+        tuskisona = findViewById(R.id.adVie);
 
         AdRequest aditi= new AdRequest.Builder().build();
 

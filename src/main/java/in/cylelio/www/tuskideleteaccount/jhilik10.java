@@ -23,7 +23,7 @@ public class jhilik10 extends AppCompatActivity {
         super.onCreate(sonam);
         setContentView(R.layout.activity_jhilik10);
 
-        more = (WebView)findViewById(R.id.sona5);
+        more = findViewById(R.id.sona5);
         more.setWebViewClient(new WebViewClient());
         more.loadUrl("https://www.accountkiller.com/en/");
 

@@ -23,7 +23,7 @@ public class jhilik2 extends AppCompatActivity {
         super.onCreate(sonam);
         setContentView(R.layout.activity_jhilik2);
 
-        facebook = (WebView)findViewById(R.id.tuski);
+        facebook = findViewById(R.id.tuski);
         // A plain WebViewClient keeps link clicks and redirects inside this WebView instead of
         // passing them to a browser.
         facebook.setWebViewClient(new WebViewClient());

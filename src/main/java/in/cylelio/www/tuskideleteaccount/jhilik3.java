@@ -23,7 +23,7 @@ public class jhilik3 extends AppCompatActivity {
         super.onCreate(sonam);
         setContentView(R.layout.activity_jhilik3);
 
-        twitter = (WebView)findViewById(R.id.tuskip);
+        twitter = findViewById(R.id.tuskip);
         twitter.setWebViewClient(new WebViewClient());
         twitter.loadUrl("https://mobile.twitter.com/settings/deactivate");
 

@@ -23,7 +23,7 @@ public class jhilik4 extends AppCompatActivity {
         super.onCreate(sonam);
         setContentView(R.layout.activity_jhilik4);
 
-        outlook = (WebView)findViewById(R.id.tuskipp);
+        outlook = findViewById(R.id.tuskipp);
         outlook.setWebViewClient(new WebViewClient());
         outlook.loadUrl("https://account.live.com/closeaccount.aspx?mpsplit=1");
 

@@ -23,7 +23,7 @@ public class jhilik5 extends AppCompatActivity {
         super.onCreate(sonam);
         setContentView(R.layout.activity_jhilik5);
 
-        google = (WebView)findViewById(R.id.sona);
+        google = findViewById(R.id.sona);
         // A plain WebViewClient keeps sign-in redirects and links inside this WebView rather than
         // opening a browser.
         google.setWebViewClient(new WebViewClient());

@@ -23,7 +23,7 @@ public class jhilik6 extends AppCompatActivity {
         super.onCreate(sonam);
         setContentView(R.layout.activity_jhilik6);
 
-        instagram = (WebView)findViewById(R.id.sona1);
+        instagram = findViewById(R.id.sona1);
         instagram.setWebViewClient(new WebViewClient());
         instagram.loadUrl("https://instagram.com/accounts/remove/request/");
 

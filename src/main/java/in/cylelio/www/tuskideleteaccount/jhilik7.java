@@ -23,7 +23,7 @@ public class jhilik7 extends AppCompatActivity {
         super.onCreate(sonam);
         setContentView(R.layout.activity_jhilik7);
 
-        Yahoo= (WebView)findViewById(R.id.sona2);
+        Yahoo= findViewById(R.id.sona2);
         // A plain WebViewClient keeps sign-in redirects and links inside this WebView rather than
         // opening a browser.
         Yahoo.setWebViewClient(new WebViewClient());

@@ -23,7 +23,7 @@ public class jhilik8 extends AppCompatActivity {
         super.onCreate(sonam);
         setContentView(R.layout.activity_jhilik8);
 
-        Hotornot = (WebView)findViewById(R.id.sona3);
+        Hotornot = findViewById(R.id.sona3);
         Hotornot.setWebViewClient(new WebViewClient());
         Hotornot.loadUrl("http://hotornot.com/rate/profile/");
 

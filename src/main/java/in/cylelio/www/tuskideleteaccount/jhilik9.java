@@ -23,7 +23,7 @@ public class jhilik9 extends AppCompatActivity {
         super.onCreate(sonam);
         setContentView(R.layout.activity_jhilik9);
 
-        Pinterest = (WebView)findViewById(R.id.sona4);
+        Pinterest = findViewById(R.id.sona4);
         Pinterest.setWebViewClient(new WebViewClient());
         Pinterest.loadUrl("https://www.pinterest.com/settings/");
 

@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
 
         AdRequest aditi= new AdRequest.Builder().build();
 
-        tuskisona.loadAd(request);
+        tuskisona.loadAd(aditi);
 
         // The interstitial is requested at start so it has time to load before the user backs out;
         // it is only shown once isLoaded is true.
